@@ -32,8 +32,9 @@ public class HostExample {
         player.air = Integer.parseInt(arguments[2]);
         player.creative = arguments[5].equals("creative");
         class_310.method_1551().field_1724 = player;
+        int ticks = Integer.parseInt(arguments[3]), uses = Integer.parseInt(arguments[4]);
 
-        for (int tick = 1; tick <= Integer.parseInt(arguments[3]); tick++) {
+        for (int tick = 1; tick <= ticks; tick++) {
             class_243 v = player.velocity;
             player.x += v.method_10216();
             player.y += v.method_10214();
@@ -47,7 +48,7 @@ public class HostExample {
 
         class_1792 tank = class_7923.field_41178.get(new class_2960("hydro-upgrade", "air_tank"));
         player.mainHand = new class_1799(tank);
-        for (int use = 1; use <= Integer.parseInt(arguments[4]); use++) {
+        for (int use = 1; use <= uses; use++) {
             tank.method_7836(world, player, class_1268.field_5808);
             System.out.println("use " + use + ": air " + player.air + ", tank damage " + player.mainHand.method_7919() + ", sounds played "
                     + world.sounds.stream().map(class_3414::id).toList());
