@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's block: its name.
+// Stand-in for Minecraft's block: its translation key.
 package net.minecraft;
 
-public record class_2248(String name) {
-    public class_5250 method_9518() { return new class_5250(name); }
+public record class_2248(String method_9539) {
 }

@@ -62,7 +62,7 @@ public class Mechanic
                             {
                                 for (int posZ = -1; posZ <= 1; posZ++) //Check if water surround player    /* Block Pos +z is SOUTH*/
                                 {
-                                    if (!world.method_8320(new class_2338(Math.round(player.method_31477() + posX), (int) (Math.round(player.method_31478() + posY)), Math.round(player.method_31479() + posZ))).method_26204().method_9518().getString().toString().equals("Water")) //Check if all the water required are presented.
+                                    if (!world.method_8320(new class_2338(Math.round(player.method_31477() + posX), (int) (Math.round(player.method_31478() + posY)), Math.round(player.method_31479() + posZ))).method_26204().method_9539().equals("block.minecraft.water")) //Check if all the water required are presented.
                                     {
                                         waterNotMetReq = true;
                                     }
