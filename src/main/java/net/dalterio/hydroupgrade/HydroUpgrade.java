@@ -1,7 +1,6 @@
 package net.dalterio.hydroupgrade;
 
 import net.fabricmc.api.ModInitializer;
-import net.dalterio.hydroupgrade.events.Mechanic;
 import net.dalterio.hydroupgrade.items.ItemGroup;
 
 import org.slf4j.Logger;
@@ -25,8 +24,5 @@ public class HydroUpgrade implements ModInitializer {
 
 		// Items
 		ItemGroup.registerItemGroup();
-
-		//Mechanic
-		Mechanic.load();
 	}
 }

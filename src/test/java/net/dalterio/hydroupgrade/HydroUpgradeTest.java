@@ -16,6 +16,11 @@ class HydroUpgradeTest {
     @BeforeAll
     static void load() {
         new HydroUpgrade().onInitialize();
+        // a dedicated server runs the main entry point alone: it leaves the client tick to the client one
+        class_746 player = player(5, 4);
+        tick();
+        assertFalse(player.noGravity);
+        new HydroUpgradeClient().onInitializeClient();
     }
 
     private static class_2960 id(String path) {
