@@ -18,8 +18,8 @@ public class ItemFunction_AirTank extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
-        Integer playerAir = user.method_5669();
-        Integer playerMaxAir = user.method_5748();
+        int playerAir = user.method_5669();
+        int playerMaxAir = user.method_5748();
         //check if in water
         if (user.method_5869() && playerAir < playerMaxAir && stack.method_7919() < stack.method_7936() - 1)
         {
