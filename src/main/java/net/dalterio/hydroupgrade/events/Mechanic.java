@@ -42,7 +42,7 @@ public class Mechanic
 
                         //find the water surface above the player
                         for (int i = -3; i <= 32; i++) {
-                            class_2338 pos = new class_2338(player.method_31477(), (int) Math.round(player.method_31478()) + i, player.method_31479());
+                            class_2338 pos = new class_2338(player.method_31477(), Math.round(player.method_31478()) + i, player.method_31479());
                             if (world.method_8320(pos).method_26215()) {
                                 water_surface = Math.round(player.method_23318() + i - 0.5);
                                 break;
@@ -54,7 +54,6 @@ public class Mechanic
                                 water_surface = player.method_23318() + 16;
                             }
                         }
-                        int depth = (int) (water_surface - playerPosY);
 
                         for (int posX = -1; posX <= 1; posX++) //Check if water surround player    /* Block Pos +x is EAST*/
                         {
@@ -108,7 +107,7 @@ public class Mechanic
                         }
 
                         //Buoyancy
-                        float playerBuoyancy = (player.method_5669() - 200) / (float) 20000;
+                        float playerBuoyancy = (player.method_5669() - 200) / 20000F;
                         if (player.method_18798().method_10214() < 0.01 && player.method_18798().method_10214() > -0.01 && player.method_5869()) {
                             player.method_18800(player.method_18798().method_10216(), (float) (player.method_18798().method_10214()) + playerBuoyancy, player.method_18798().method_10215());
                         }
